@@ -1,0 +1,5 @@
+package app.encoders;
+
+public enum NumberEncoding {
+    DEFAULT
+}
