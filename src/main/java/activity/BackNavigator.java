@@ -1,0 +1,5 @@
+package activity;
+
+/** Handles back navigation for an activity. */
+public final class BackNavigator {
+}

@@ -1,0 +1,5 @@
+package camera;
+
+/** An event from the camera. */
+public final class CameraEvent {
+}

@@ -1,0 +1,5 @@
+package camera;
+
+/** Coordinates the camera state. */
+public final class Coordinator {
+}

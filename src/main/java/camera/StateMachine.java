@@ -1,0 +1,7 @@
+package camera;
+
+/** A state machine that applies transitions. */
+public interface StateMachine {
+
+    void apply(Transition transition);
+}

@@ -1,0 +1,5 @@
+package camera;
+
+/** A transition of a state machine. */
+public final class Transition {
+}

@@ -1,0 +1,41 @@
+package common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.TypedCreator;
+
+import java.util.List;
+
+import safeparcel.ParcelWriter;
+
+// The connection settings a feature request answers with
+public final class FeatureResponse implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new TypedCreator(3);
+
+    public final List<ConnectionSettings> settingsList;
+    public final int version;
+
+    public FeatureResponse(List<ConnectionSettings> settingsList, int version) {
+        this.settingsList = settingsList;
+        this.version = version;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginField(20293, parcel);
+        ParcelWriter.writeHeader(parcel, 1, 4);
+        parcel.writeInt(version);
+        if (settingsList != null) {
+            int settingsListStart = ParcelWriter.beginField(2, parcel);
+            parcel.writeTypedList(settingsList);
+            ParcelWriter.finishField(settingsListStart, parcel);
+        }
+        ParcelWriter.finishField(start, parcel);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** Provides the configuration the executors are set up with. */
+public interface ConfigProvider {
+}

@@ -1,0 +1,5 @@
+package media;
+
+/** A camera frame. */
+public final class Frame {
+}

@@ -1,0 +1,5 @@
+package pipeline;
+
+/** A value posted to a state. */
+public final class Item {
+}

@@ -1,0 +1,5 @@
+package scanner;
+
+/** The scanner was already started. */
+public final class AlreadyStartedException extends Exception {
+}

@@ -1,0 +1,7 @@
+package session;
+
+/** Manages camera sessions until it is shut down. */
+public interface SessionManager {
+
+    void shutdown();
+}

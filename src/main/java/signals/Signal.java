@@ -1,0 +1,5 @@
+package signals;
+
+/** A signal sent through a task channel. */
+public final class Signal {
+}

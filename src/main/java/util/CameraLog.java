@@ -1,0 +1,13 @@
+package util;
+
+import android.util.Log;
+
+public final class CameraLog {
+
+    private CameraLog() {
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+}
