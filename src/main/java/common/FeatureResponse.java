@@ -26,11 +26,7 @@ public final class FeatureResponse implements Parcelable {
         int start = ParcelWriter.beginField(20293, parcel);
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
-        if (settingsList != null) {
-            int settingsListStart = ParcelWriter.beginField(2, parcel);
-            parcel.writeTypedList(settingsList);
-            ParcelWriter.finishField(settingsListStart, parcel);
-        }
+        ParcelWriter.writeTypedList(parcel, 2, settingsList, flags);
         ParcelWriter.finishField(start, parcel);
     }
 

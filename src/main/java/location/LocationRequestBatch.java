@@ -28,11 +28,7 @@ public final class LocationRequestBatch implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginField(20293, parcel);
-        if (requests != null) {
-            int requestsStart = ParcelWriter.beginField(1, parcel);
-            parcel.writeTypedList(requests);
-            ParcelWriter.finishField(requestsStart, parcel);
-        }
+        ParcelWriter.writeTypedList(parcel, 1, requests, flags);
         ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(alwaysShow ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 3, 4);

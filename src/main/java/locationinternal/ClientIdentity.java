@@ -40,11 +40,7 @@ public final class ClientIdentity implements Parcelable {
         ParcelWriter.writeString(parcel, 4, attributionTag);
         ParcelWriter.writeString(parcel, 6, listenerId);
         ParcelWriter.writeParcelable(parcel, 7, impersonator, flags);
-        if (features != null) {
-            int featuresStart = ParcelWriter.beginField(8, parcel);
-            parcel.writeTypedList(features);
-            ParcelWriter.finishField(featuresStart, parcel);
-        }
+        ParcelWriter.writeTypedList(parcel, 8, features, flags);
         ParcelWriter.finishField(start, parcel);
     }
 

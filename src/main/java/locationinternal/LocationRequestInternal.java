@@ -39,11 +39,7 @@ public final class LocationRequestInternal implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginField(20293, parcel);
         ParcelWriter.writeParcelable(parcel, 1, locationRequest, flags);
-        if (clients != null) {
-            int clientsStart = ParcelWriter.beginField(5, parcel);
-            parcel.writeTypedList(clients);
-            ParcelWriter.finishField(clientsStart, parcel);
-        }
+        ParcelWriter.writeTypedList(parcel, 5, clients, flags);
         ParcelWriter.writeHeader(parcel, 8, 4);
         parcel.writeInt(hideAppOps ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 9, 4);

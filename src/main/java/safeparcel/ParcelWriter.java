@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 // Writes the safe-parcel layout: an object header 20293, then one header per field, null values left out.
 // A header holds the field id in its low 16 bits and the size in its high 16 bits; 0xFFFF there
 // means the size follows as a separate int.
@@ -60,6 +62,14 @@ public final class ParcelWriter {
         if (values != null) {
             int start = beginField(id, parcel);
             parcel.writeTypedArray(values, flags);
+            finishField(start, parcel);
+        }
+    }
+
+    public static void writeTypedList(Parcel parcel, int id, List<? extends Parcelable> values, int flags) {
+        if (values != null) {
+            int start = beginField(id, parcel);
+            parcel.writeTypedList(values, flags);
             finishField(start, parcel);
         }
     }

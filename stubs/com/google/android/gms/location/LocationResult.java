@@ -27,11 +27,7 @@ public final class LocationResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginField(20293, parcel);
-        if (locations != null) {
-            int listStart = ParcelWriter.beginField(1, parcel);
-            parcel.writeTypedList(locations);
-            ParcelWriter.finishField(listStart, parcel);
-        }
+        ParcelWriter.writeTypedList(parcel, 1, locations, flags);
         ParcelWriter.finishField(start, parcel);
     }
 
