@@ -2,9 +2,6 @@ package async;
 
 public final class Scopes {
 
-    private Scopes() {
-    }
-
     /** Cancels the job the scope holds. */
     public static void cancel(TaskScope scope) {
         scope.job.cancel(null);

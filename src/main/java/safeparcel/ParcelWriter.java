@@ -7,16 +7,10 @@ import android.os.Parcelable;
 import java.util.List;
 
 // Writes the safe-parcel layout: an object header 20293, then one header per field, null values left out.
-// A header holds the field id in its low 16 bits and the size in its high 16 bits; 0xFFFF there
-// means the size follows as a separate int.
+// A header holds the field id in its low 16 bits and the size in its high 16 bits.
 public final class ParcelWriter {
     public static void writeHeader(Parcel parcel, int id, int size) {
-        if (size >= 0xFFFF) {
-            parcel.writeInt(0xFFFF0000 | id);
-            parcel.writeInt(size);
-        } else {
-            parcel.writeInt(size << 16 | id);
-        }
+        parcel.writeInt(size << 16 | id);
     }
 
     // Starts a field whose size is not known yet; returns where its data starts

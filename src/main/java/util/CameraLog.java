@@ -4,9 +4,6 @@ import android.util.Log;
 
 public final class CameraLog {
 
-    private CameraLog() {
-    }
-
     public static void error(String tag, String message) {
         Log.e(tag, message);
     }

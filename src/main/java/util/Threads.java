@@ -4,9 +4,6 @@ import android.os.Looper;
 
 public final class Threads {
 
-    private Threads() {
-    }
-
     /** Throws IllegalStateException unless called on the main looper's thread. */
     public static void checkMainThread() {
         if (Looper.getMainLooper().getThread() != Thread.currentThread()) {

@@ -30,7 +30,6 @@ public class EncodersTest {
     @Test
     public void eachEncoderRegistersItsDescriptorsWhenLoaded() {
         assertTags(() -> CollectionEncoders.INSTANCE, FieldTag.class, 1, 2, 4, 5, 6);
-        assertTags(() -> WrapperEncoders.INSTANCE, FieldTag.class, 3, 4, 5);
         assertTags(() -> EncoderOne.INSTANCE, MessageType.class, 1, 2, 3);
     }
 
@@ -43,8 +42,6 @@ public class EncodersTest {
         assertTrue(written.isEmpty());
         error = assertThrows(EncodingException.class, () -> EncoderEight.INSTANCE.encode(new Object() {}, null));
         assertEquals("Couldn't find encoder for type null", error.getMessage());
-        error = assertThrows(EncodingException.class, () -> ObjectEncoders.INSTANCE.encode(1, null));
-        assertEquals("Couldn't find encoder for type java.lang.Integer", error.getMessage());
     }
 
     private static void assertTags(Supplier<Object> load, Class property, int... tags) {

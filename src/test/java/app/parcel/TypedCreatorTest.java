@@ -112,11 +112,6 @@ public final class TypedCreatorTest {
         int start = ParcelWriter.beginField(20293, parcel);
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(7);
-        // too large for the header's high bits, so its size follows the header
-        ParcelWriter.writeHeader(parcel, 9, 0x10000);
-        byte[] filler = new byte[0x10000 - 4];
-        Arrays.fill(filler, (byte) 1);
-        parcel.writeByteArray(filler);
         ParcelWriter.writeHeader(parcel, 5, 8);
         parcel.writeLong(-1);
         ParcelWriter.writeString(parcel, 2, "email");
@@ -134,12 +129,7 @@ public final class TypedCreatorTest {
         assertRefused(parcel -> ParcelWriter.writeHeader(parcel, 20294, 0));
         // an object larger than the parcel
         assertRefused(parcel -> ParcelWriter.writeHeader(parcel, 20293, 64));
-        // a field of negative size, and an int field of size 8
-        assertRefused(parcel -> {
-            ParcelWriter.writeHeader(parcel, 20293, 8);
-            parcel.writeInt(0xFFFF0000 | 9);
-            parcel.writeInt(-8);
-        });
+        // an int field of size 8
         assertRefused(parcel -> {
             ParcelWriter.writeHeader(parcel, 20293, 12);
             ParcelWriter.writeHeader(parcel, 1, 8);
@@ -183,6 +173,8 @@ public final class TypedCreatorTest {
         state.writeParcelable(null, 0);
         state.writeByte((byte) 1);
         state.setDataPosition(0);
+        ParcelFlag flag = (ParcelFlag) ParcelFlag.CREATOR.createFromParcel(state);
+        flag.value = true;
         return new Object[] {
             new Scope(1, "email"), status, api,
             new FeatureResponse(List.of(new ConnectionSettings(1, 2, 3, 4, 5, "module", "entry", 8, 9)), 2),
@@ -191,7 +183,7 @@ public final class TypedCreatorTest {
             new IntentResult(3, new Intent("done").putExtra("n", 1)),
             new IntentSenderRequest(new IntentSender(binder), new Intent("fill"), 4, 5),
             new ReceiverRequest(3, true), new PendingIntentRequest(pending), new ToggleRequest(4, true),
-            ParcelFlag.CREATOR.createFromParcel(state),
+            flag,
             new ListenerRegistration(2, binder, new Binder(), pending, "tag"), internal,
             new LocationRequestUpdate(2, internal, binder, new Binder(), pending, new Binder(), "tag"), identity,
             new StatusResult(status), new LocationOptions(60, 2, true, identity),

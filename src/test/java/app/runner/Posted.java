@@ -8,9 +8,6 @@ import android.os.Looper;
 /** Posts a TaskRunner to the main looper as the app does, and runs the looper until it is idle. */
 final class Posted {
 
-    private Posted() {
-    }
-
     static void run(int kind, Object target, Object argument) {
         new Handler(Looper.getMainLooper()).post(new TaskRunner(kind, target, argument));
         shadowOf(Looper.getMainLooper()).idle();

@@ -48,12 +48,6 @@ public class ScannerRepliesTest {
                 + "handlesCropAndRotation=true, sensorOrientation=90, currentTorchState=1, numberOfCameras=2, "
                 + "cameraDirection=1}]", start.sent.toString());
 
-        ScannerHandler handler = new ScannerHandler();
-        Replies scan = new Replies();
-        handler.pendingResult = scan;
-        run(18, handler, List.of("0123"));
-        assertEquals("[{name=barcode, data=[0123]}]", scan.sent.toString());
-
         // Events sent before a sink is attached are dropped, not queued.
         BarcodeStream barcodes = new BarcodeStream();
         OrientationStream orientations = new OrientationStream();

@@ -7,9 +7,6 @@ import java.util.function.Consumer;
 
 public final class FragmentStrictMode {
 
-    private FragmentStrictMode() {
-    }
-
     /** Holds the listener that violations go to. */
     public static final class Policy {
 
