@@ -3,7 +3,9 @@ package activity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Keeps the callbacks registered on an activity, in order. */
+/**
+ * Keeps the callbacks registered on an activity, in order.
+ */
 public final class ActivityLifecycle {
 
     public final List<LifecycleCallback> callbacks = new ArrayList<>();

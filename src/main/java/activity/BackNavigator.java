@@ -1,5 +1,7 @@
 package activity;
 
-/** Handles back navigation for an activity. */
+/**
+ * The back navigator a caller hands in, tied to its activity by a lifecycle callback.
+ */
 public final class BackNavigator {
 }

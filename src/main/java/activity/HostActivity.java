@@ -2,7 +2,9 @@ package activity;
 
 import android.app.Activity;
 
-/** The activity whose lifecycle keeps the callbacks registered on it. */
+/**
+ * The activity whose lifecycle keeps the callbacks registered on it.
+ */
 public final class HostActivity extends Activity {
 
     private final ActivityLifecycle lifecycle = new ActivityLifecycle();

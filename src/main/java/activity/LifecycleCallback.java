@@ -1,6 +1,8 @@
 package activity;
 
-/** A lifecycle callback of the given kind, tying the back navigator to its activity. */
+/**
+ * A lifecycle callback of the given kind, tying the back navigator to its activity.
+ */
 public final class LifecycleCallback {
 
     public final int kind;

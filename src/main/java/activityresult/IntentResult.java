@@ -6,7 +6,9 @@ import android.os.Parcelable;
 
 import app.parcel.TypedCreator;
 
-// The result code and data an activity returns; a plain parcel layout, the intent after a presence flag
+/**
+ * The result code and data an activity returns; a plain parcel layout, the intent after a presence flag
+ */
 public final class IntentResult implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(11);
 

@@ -7,7 +7,9 @@ import android.os.Parcelable;
 
 import app.parcel.TypedCreator;
 
-// An intent sender to start for a result, with its fill-in intent and flags; a plain parcel layout
+/**
+ * An intent sender to start for a result, with its fill-in intent and flags; a plain parcel layout
+ */
 public final class IntentSenderRequest implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(12);
 

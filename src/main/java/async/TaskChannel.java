@@ -5,7 +5,9 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 import signals.Signal;
 
-/** Queues signals, in order, for the consumer that takes them. */
+/**
+ * Queues signals, in order, for the consumer that takes them.
+ */
 public final class TaskChannel {
 
     public final BlockingQueue<Signal> queue = new LinkedBlockingQueue<>();

@@ -3,7 +3,9 @@ package async;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 
-/** Stands for running work; cancelling it interrupts that work. */
+/**
+ * Stands for running work; cancelling it interrupts that work.
+ */
 public final class TaskHandle {
 
     public final Future<?> work;
@@ -12,7 +14,9 @@ public final class TaskHandle {
         this.work = work;
     }
 
-    /** The cause may be null; a Future keeps none, so it is not stored. */
+    /**
+     * The cause may be null; a Future keeps none, so it is not stored.
+     */
     public void cancel(CancellationException cause) {
         work.cancel(true);
     }

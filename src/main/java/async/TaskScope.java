@@ -1,6 +1,8 @@
 package async;
 
-/** A scope that holds the job its work runs in. */
+/**
+ * A scope that holds the job its work runs in.
+ */
 public final class TaskScope {
 
     public final TaskHandle job;

@@ -1,5 +1,7 @@
 package camera;
 
-/** An event from the camera. */
+/**
+ * An event from the camera.
+ */
 public final class CameraEvent {
 }

@@ -6,7 +6,9 @@ import java.util.concurrent.Executor;
 
 import pipe.PresenceSource;
 
-/** What a running camera holds: its presence source, and the thread and executor it schedules on. */
+/**
+ * What a running camera holds: its presence source, and the thread and executor it schedules on.
+ */
 public final class CameraRuntime {
 
     public final PresenceSource presence;

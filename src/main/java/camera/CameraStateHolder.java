@@ -1,6 +1,8 @@
 package camera;
 
-/** Holds the coordinator of the camera state. */
+/**
+ * Holds the coordinator of the camera state.
+ */
 public final class CameraStateHolder {
 
     public final Coordinator coordinator;

@@ -1,5 +1,7 @@
 package camera;
 
-/** Coordinates the camera state. */
+/**
+ * The coordinator a camera state holder keeps.
+ */
 public final class Coordinator {
 }

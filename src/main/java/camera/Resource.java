@@ -1,6 +1,8 @@
 package camera;
 
-/** A resource the caller hands in to be closed. */
+/**
+ * A resource the caller hands in to be closed.
+ */
 public interface Resource {
 
     void close();

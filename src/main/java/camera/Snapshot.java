@@ -1,5 +1,7 @@
 package camera;
 
-/** A snapshot of the camera state. */
+/**
+ * A snapshot of the camera state.
+ */
 public final class Snapshot {
 }

@@ -1,6 +1,8 @@
 package camera;
 
-/** A state machine that applies transitions. */
+/**
+ * A state machine that applies transitions.
+ */
 public interface StateMachine {
 
     void apply(Transition transition);

@@ -1,5 +1,7 @@
 package camera;
 
-/** A transition of a state machine. */
+/**
+ * A transition of a state machine.
+ */
 public final class Transition {
 }

@@ -5,7 +5,9 @@ import java.util.Map;
 
 import camera.CameraKey;
 
-/** The cameras in use, keyed by camera key; entries is guarded by the lock. */
+/**
+ * The cameras in use, keyed by camera key; entries is guarded by the lock.
+ */
 public final class CameraRegistry {
 
     public final Object lock = new Object();

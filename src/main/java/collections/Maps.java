@@ -7,7 +7,9 @@ import tuples.KeyValue;
 
 public final class Maps {
 
-    /** A map of the pairs, in the given order; a repeated key keeps its last value. */
+    /**
+     * A map of the pairs, in the given order; a repeated key keeps its last value.
+     */
     public static Map<String, Object> toMap(KeyValue[] pairs) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (KeyValue pair : pairs) {

@@ -7,7 +7,9 @@ import app.parcel.TypedCreator;
 
 import safeparcel.ParcelWriter;
 
-// A feature of an API, with its version
+/**
+ * A feature of an API, with its version
+ */
 public final class ApiFeature implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(2);
 

@@ -10,7 +10,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import safeparcel.ParcelWriter;
 
-// A request to authenticate an account for a session
+/**
+ * A request to authenticate an account for a session
+ */
 public final class AuthAccountRequest implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(5);
 

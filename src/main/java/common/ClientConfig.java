@@ -7,7 +7,9 @@ import app.parcel.TypedCreator;
 
 import safeparcel.ParcelWriter;
 
-// A client's service configuration with the methods it includes and excludes
+/**
+ * A client's service configuration with the methods it includes and excludes
+ */
 public final class ClientConfig implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(9);
 

@@ -7,7 +7,9 @@ import app.parcel.TypedCreator;
 
 import safeparcel.ParcelWriter;
 
-// The settings and timings of one connection to a service module
+/**
+ * The settings and timings of one connection to a service module
+ */
 public final class ConnectionSettings implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(4);
 

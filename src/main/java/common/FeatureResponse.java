@@ -9,7 +9,9 @@ import java.util.List;
 
 import safeparcel.ParcelWriter;
 
-// The connection settings a feature request answers with
+/**
+ * The connection settings a feature request answers with
+ */
 public final class FeatureResponse implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(3);
 

@@ -12,11 +12,15 @@ import com.google.android.gms.common.api.Scope;
 
 import connection.Feature;
 
-// A request for a service, written by TypedCreator.writeGetServiceRequest
+/**
+ * A request for a service, written by TypedCreator.writeGetServiceRequest
+ */
 public final class GetServiceRequest implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(10);
 
-    // What a request read without scopes or features holds
+    /**
+     * What a request read without scopes or features holds
+     */
     public static final Scope[] DEFAULT_SCOPES = new Scope[0];
     public static final Feature[] DEFAULT_FEATURES = new Feature[0];
 

@@ -10,7 +10,9 @@ import connection.Feature;
 
 import safeparcel.ParcelWriter;
 
-// A service's answer to a GetServiceRequest; its creator sets the fields after building it
+/**
+ * A service's answer to a GetServiceRequest; its creator sets the fields after building it
+ */
 public final class GetServiceResponse implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(8);
 

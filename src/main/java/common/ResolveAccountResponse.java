@@ -10,7 +10,9 @@ import connection.ConnectionResult;
 
 import safeparcel.ParcelWriter;
 
-// The answer to an account resolution
+/**
+ * The answer to an account resolution
+ */
 public final class ResolveAccountResponse implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(6);
 

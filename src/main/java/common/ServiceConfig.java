@@ -7,7 +7,9 @@ import app.parcel.TypedCreator;
 
 import safeparcel.ParcelWriter;
 
-// How a service batches its calls
+/**
+ * How a service batches its calls
+ */
 public final class ServiceConfig implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(7);
 

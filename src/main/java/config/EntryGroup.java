@@ -2,7 +2,9 @@ package config;
 
 import java.util.Collection;
 
-/** A group of entries. */
+/**
+ * A group of entries.
+ */
 public final class EntryGroup {
 
     public final Collection<?> items;

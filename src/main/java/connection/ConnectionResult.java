@@ -6,7 +6,9 @@ import android.os.Parcelable;
 import safeparcel.ParcelReader;
 import safeparcel.ParcelWriter;
 
-// The outcome of connecting to a service, as a status code
+/**
+ * The outcome of connecting to a service, as a status code
+ */
 public final class ConnectionResult implements Parcelable {
     public static final Parcelable.Creator<ConnectionResult> CREATOR = new Parcelable.Creator<>() {
         @Override

@@ -6,7 +6,9 @@ import android.os.Parcelable;
 import safeparcel.ParcelReader;
 import safeparcel.ParcelWriter;
 
-// A named feature of a service, with its version
+/**
+ * A named feature of a service, with its version
+ */
 public final class Feature implements Parcelable {
     public static final Parcelable.Creator<Feature> CREATOR = new Parcelable.Creator<>() {
         @Override

@@ -1,5 +1,7 @@
 package core;
 
-/** Provides the configuration the executors are set up with. */
+/**
+ * Provides the configuration the executors are set up with.
+ */
 public interface ConfigProvider {
 }

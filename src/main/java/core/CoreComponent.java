@@ -4,7 +4,9 @@ import java.util.function.Supplier;
 
 import session.SessionManager;
 
-/** Provides the session manager. */
+/**
+ * Provides the session manager.
+ */
 public final class CoreComponent {
 
     public final Supplier<SessionManager> provider;

@@ -1,6 +1,8 @@
 package core;
 
-/** State whose session manager is shut down once; closed is guarded by the lock. */
+/**
+ * State whose session manager is shut down once; closed is guarded by the lock.
+ */
 public final class CoreState {
 
     public final Object lock = new Object();

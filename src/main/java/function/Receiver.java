@@ -2,7 +2,9 @@ package function;
 
 import camera.CameraEvent;
 
-/** Receives camera events. */
+/**
+ * Receives camera events.
+ */
 public interface Receiver {
 
     void accept(CameraEvent event);

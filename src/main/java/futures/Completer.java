@@ -2,7 +2,9 @@ package futures;
 
 import java.util.concurrent.CompletableFuture;
 
-/** Completes the future it stands for. */
+/**
+ * Completes the future it stands for.
+ */
 public final class Completer {
 
     public final CompletableFuture<Object> future = new CompletableFuture<>();

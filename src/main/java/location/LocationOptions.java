@@ -9,7 +9,9 @@ import locationinternal.ClientIdentity;
 
 import safeparcel.ParcelWriter;
 
-// Options of a single location request
+/**
+ * Options of a single location request
+ */
 public final class LocationOptions implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(22);
 

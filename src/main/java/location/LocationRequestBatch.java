@@ -11,7 +11,9 @@ import java.util.List;
 
 import safeparcel.ParcelWriter;
 
-// Location requests checked against the settings together
+/**
+ * Location requests checked against the settings together
+ */
 public final class LocationRequestBatch implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(26);
 

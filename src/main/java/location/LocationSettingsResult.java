@@ -9,7 +9,9 @@ import com.google.android.gms.common.api.Status;
 
 import safeparcel.ParcelWriter;
 
-// The result of a settings check, with the states found
+/**
+ * The result of a settings check, with the states found
+ */
 public final class LocationSettingsResult implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(27);
 

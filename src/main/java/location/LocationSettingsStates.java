@@ -7,7 +7,9 @@ import app.parcel.TypedCreator;
 
 import safeparcel.ParcelWriter;
 
-// Which location providers are usable and present
+/**
+ * Which location providers are usable and present
+ */
 public final class LocationSettingsStates implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(28);
 

@@ -7,7 +7,9 @@ import app.parcel.TypedCreator;
 
 import safeparcel.ParcelWriter;
 
-// A window of time in which a kind of location has a status
+/**
+ * A window of time in which a kind of location has a status
+ */
 public final class LocationTimeWindow implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(29);
 

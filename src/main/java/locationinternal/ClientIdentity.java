@@ -11,7 +11,9 @@ import connection.Feature;
 
 import safeparcel.ParcelWriter;
 
-// Who asks for locations, and whom it acts for
+/**
+ * Who asks for locations, and whom it acts for
+ */
 public final class ClientIdentity implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(20);
 

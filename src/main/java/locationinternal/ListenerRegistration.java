@@ -9,7 +9,9 @@ import app.parcel.TypedCreator;
 
 import safeparcel.ParcelWriter;
 
-// Adds or removes a listener, a callback or a pending intent
+/**
+ * Adds or removes a listener, a callback or a pending intent
+ */
 public final class ListenerRegistration implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(17);
 

@@ -13,7 +13,9 @@ import common.ApiFeature;
 
 import safeparcel.ParcelWriter;
 
-// A location request with the options the service applies to it
+/**
+ * A location request with the options the service applies to it
+ */
 public final class LocationRequestInternal implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(18);
 

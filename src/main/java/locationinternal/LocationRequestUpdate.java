@@ -9,7 +9,9 @@ import app.parcel.TypedCreator;
 
 import safeparcel.ParcelWriter;
 
-// Starts or stops location updates to a listener, a callback or a pending intent
+/**
+ * Starts or stops location updates to a listener, a callback or a pending intent
+ */
 public final class LocationRequestUpdate implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(19);
 

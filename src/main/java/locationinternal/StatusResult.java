@@ -9,7 +9,9 @@ import com.google.android.gms.common.api.Status;
 
 import safeparcel.ParcelWriter;
 
-// The status a call answers with
+/**
+ * The status a call answers with
+ */
 public final class StatusResult implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(21);
 

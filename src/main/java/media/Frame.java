@@ -1,5 +1,7 @@
 package media;
 
-/** A camera frame. */
+/**
+ * A camera frame.
+ */
 public final class Frame {
 }

@@ -4,7 +4,9 @@ import io.flutter.embedding.engine.systemchannels.PlatformChannel.DeviceOrientat
 
 public final class Orientations {
 
-    /** The value sent over the channel for each device orientation: its name. */
+    /**
+     * The value sent over the channel for each device orientation: its name.
+     */
     public static String serialize(DeviceOrientation orientation) {
         return orientation.name();
     }

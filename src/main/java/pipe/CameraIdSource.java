@@ -4,7 +4,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import async.TaskHandle;
 
-/** Collects camera ids while collecting is set, in the job it holds. */
+/**
+ * Collects camera ids while collecting is set, in the job it holds.
+ */
 public final class CameraIdSource {
 
     public final AtomicBoolean collecting = new AtomicBoolean();

@@ -2,7 +2,9 @@ package pipe;
 
 import android.hardware.camera2.CameraCaptureSession;
 
-/** Hands capture events on to the wrapped callback. */
+/**
+ * Hands capture events on to the wrapped callback.
+ */
 public final class CaptureCallbackWrapper {
 
     public final CameraCaptureSession.CaptureCallback callback;

@@ -4,7 +4,9 @@ import java.util.function.Supplier;
 
 import core.CoreState;
 
-/** A core state made by its factory on the first getValue(). */
+/**
+ * A core state made by its factory on the first getValue().
+ */
 public final class LazyState {
 
     private final Supplier<CoreState> factory;

@@ -2,7 +2,9 @@ package pipe;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Tracks which cameras are present; stopped once. */
+/**
+ * Tracks which cameras are present; stopped once.
+ */
 public final class PresenceSource {
 
     public final AtomicBoolean stopped = new AtomicBoolean();

@@ -3,7 +3,9 @@ package pipe;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The present cameras: current and count change together under the lock, with pending updates. */
+/**
+ * The present cameras: current and count change together under the lock, with pending updates.
+ */
 public final class PresenceTracker {
 
     public final Object lock = new Object();

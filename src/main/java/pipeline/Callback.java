@@ -1,6 +1,8 @@
 package pipeline;
 
-/** Receives a frame or a snapshot. */
+/**
+ * Receives a frame or a snapshot.
+ */
 public interface Callback {
 
     void onEvent(Object event);

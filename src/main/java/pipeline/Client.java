@@ -1,6 +1,8 @@
 package pipeline;
 
-/** A client of a surface, tied to the owner of its state. */
+/**
+ * A client of a surface, tied to the owner of its state.
+ */
 public final class Client {
 
     private final StateOwner owner;

@@ -1,5 +1,7 @@
 package pipeline;
 
-/** A value posted to a state. */
+/**
+ * A value posted to a state.
+ */
 public final class Item {
 }

@@ -5,7 +5,9 @@ import android.util.Log;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** A surface counted from creation until its termination future completes. */
+/**
+ * A surface counted from creation until its termination future completes.
+ */
 public final class ManagedSurface {
 
     public static final AtomicInteger activeCount = new AtomicInteger();

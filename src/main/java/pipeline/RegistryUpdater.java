@@ -2,7 +2,9 @@ package pipeline;
 
 import cameras.CameraRegistry;
 
-/** Updates the camera registry. */
+/**
+ * Updates the camera registry.
+ */
 public final class RegistryUpdater {
 
     public final CameraRegistry registry;

@@ -5,7 +5,9 @@ import java.util.Set;
 
 import androidx.lifecycle.e0_2;
 
-/** An observed value: post makes an item the value, detach removes an observer. */
+/**
+ * An observed value: post makes an item the value, detach removes an observer.
+ */
 public final class State {
 
     public final Set<e0_2> observers = new HashSet<>();

@@ -1,6 +1,8 @@
 package pipeline;
 
-/** Owns a state. */
+/**
+ * Owns a state.
+ */
 public final class StateOwner {
 
     private final State state = new State();

@@ -6,7 +6,9 @@ import java.util.concurrent.CompletableFuture;
 
 import futures.Completer;
 
-/** Tracks the active clients of a surface; future completes when the last one leaves. */
+/**
+ * Tracks the active clients of a surface; future completes when the last one leaves.
+ */
 public final class SurfaceTracker {
 
     public final Object lock = new Object();

@@ -1,6 +1,8 @@
 package preview;
 
-/** What the camera reports once started, sent back as the start reply. */
+/**
+ * What the camera reports once started, sent back as the start reply.
+ */
 public final class CameraStartInfo {
 
     public final long textureId;

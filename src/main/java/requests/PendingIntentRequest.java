@@ -8,7 +8,9 @@ import app.parcel.TypedCreator;
 
 import safeparcel.ParcelWriter;
 
-// A request carrying the pending intent to deliver to
+/**
+ * A request carrying the pending intent to deliver to
+ */
 public final class PendingIntentRequest implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(14);
 

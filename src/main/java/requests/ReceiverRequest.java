@@ -7,7 +7,9 @@ import app.parcel.TypedCreator;
 
 import safeparcel.ParcelWriter;
 
-// A request to turn a receiver on or off
+/**
+ * A request to turn a receiver on or off
+ */
 public final class ReceiverRequest implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(13);
 

@@ -8,9 +8,13 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.function.Function;
 
-// Reads the safe-parcel layout that ParcelWriter writes; a malformed parcel throws BadParcelableException.
+/**
+ * Reads the safe-parcel layout that ParcelWriter writes; a malformed parcel throws BadParcelableException.
+ */
 public final class ParcelReader {
-    // Reads the object header and returns the position where the object ends
+    /**
+     * Reads the object header and returns the position where the object ends
+     */
     public static int readHeader(Parcel parcel) {
         int header = parcel.readInt();
         if ((char) header != 20293) {
@@ -20,7 +24,9 @@ public final class ParcelReader {
         return parcel.dataPosition() + size;
     }
 
-    // The size of the field whose header is id: its high 16 bits, or the int that follows when they are 0xFFFF
+    /**
+     * The size of the field whose header is id: its high 16 bits, or the int that follows when they are 0xFFFF
+     */
     public static int readSize(int id, Parcel parcel) {
         int size = (id & 0xFFFF0000) == 0xFFFF0000 ? parcel.readInt() : id >>> 16;
         if (size < 0 || size > parcel.dataAvail()) {
@@ -76,14 +82,18 @@ public final class ParcelReader {
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
-    // The object's fields must end exactly where its header said
+    /**
+     * The object's fields must end exactly where its header said
+     */
     public static void checkEnd(int end, Parcel parcel) {
         if (parcel.dataPosition() != end) {
             throw new BadParcelableException("Object ends at " + parcel.dataPosition() + ", expected " + end);
         }
     }
 
-    // Reads a variable-size field with reader: null when it is empty, refused when it reads past its size
+    /**
+     * Reads a variable-size field with reader: null when it is empty, refused when it reads past its size
+     */
     private static <T> T read(int id, Parcel parcel, Function<Parcel, T> reader) {
         int size = readSize(id, parcel);
         if (size == 0) {

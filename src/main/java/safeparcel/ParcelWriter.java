@@ -6,21 +6,27 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-// Writes the safe-parcel layout: an object header 20293, then one header per field, null values left out.
-// A header holds the field id in its low 16 bits and the size in its high 16 bits.
+/**
+ * Writes the safe-parcel layout: an object header 20293, then one header per field, null values left out.
+ * A header holds the field id in its low 16 bits and the size in its high 16 bits.
+ */
 public final class ParcelWriter {
     public static void writeHeader(Parcel parcel, int id, int size) {
         parcel.writeInt(size << 16 | id);
     }
 
-    // Starts a field whose size is not known yet; returns where its data starts
+    /**
+     * Starts a field whose size is not known yet; returns where its data starts
+     */
     public static int beginField(int id, Parcel parcel) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
         return parcel.dataPosition();
     }
 
-    // Back-fills the size of the field started at start
+    /**
+     * Back-fills the size of the field started at start
+     */
     public static void finishField(int start, Parcel parcel) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);

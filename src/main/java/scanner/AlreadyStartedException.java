@@ -1,5 +1,7 @@
 package scanner;
 
-/** The scanner was already started. */
+/**
+ * The scanner was already started.
+ */
 public final class AlreadyStartedException extends Exception {
 }

@@ -1,5 +1,7 @@
 package scanner;
 
-/** The camera could not be opened. */
+/**
+ * The camera could not be opened.
+ */
 public final class CameraOpenException extends Exception {
 }

@@ -1,5 +1,7 @@
 package scanner;
 
-/** No camera is available. */
+/**
+ * No camera is available.
+ */
 public final class NoCameraException extends Exception {
 }

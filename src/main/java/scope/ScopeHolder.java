@@ -2,7 +2,9 @@ package scope;
 
 import async.TaskScope;
 
-/** Holds a scope whose work is cancelled with it. */
+/**
+ * Holds a scope whose work is cancelled with it.
+ */
 public final class ScopeHolder {
 
     public final TaskScope scope;

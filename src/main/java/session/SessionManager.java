@@ -1,6 +1,8 @@
 package session;
 
-/** Manages camera sessions until it is shut down. */
+/**
+ * Manages camera sessions until it is shut down.
+ */
 public interface SessionManager {
 
     void shutdown();

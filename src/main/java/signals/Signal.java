@@ -1,5 +1,7 @@
 package signals;
 
-/** A signal sent through a task channel. */
+/**
+ * A signal sent through a task channel.
+ */
 public final class Signal {
 }

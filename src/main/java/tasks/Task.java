@@ -1,6 +1,8 @@
 package tasks;
 
-/** Work the caller hands in to be run. */
+/**
+ * Work the caller hands in to be run.
+ */
 public interface Task {
 
     void run();

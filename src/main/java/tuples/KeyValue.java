@@ -1,6 +1,8 @@
 package tuples;
 
-/** A key and its value. */
+/**
+ * A key and its value.
+ */
 public final class KeyValue {
 
     public final String key;

@@ -25,7 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The library in use, as an app would use it; run it with `mvn -q test -Dtest=Example`. */
+/**
+ * The library in use, as an app would use it; run it with `mvn -q test -Dtest=Example`.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Example {
 

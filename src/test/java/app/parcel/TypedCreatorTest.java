@@ -218,7 +218,9 @@ public final class TypedCreatorTest {
         assertThrows(BadParcelableException.class, () -> Status.CREATOR.createFromParcel(parcel));
     }
 
-    // Asserts that actual holds what expected holds: the project's values public field by field, nested values included
+    /**
+     * Asserts that actual holds what expected holds: the project's values public field by field, nested values included
+     */
     private static void check(String where, Object expected, Object actual) throws Exception {
         if (expected == null || actual == null) {
             assertEquals(where, expected, actual);

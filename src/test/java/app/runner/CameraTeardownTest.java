@@ -50,7 +50,9 @@ public class CameraTeardownTest {
     private final AtomicInteger shutdowns = new AtomicInteger();
     private final CoreState state = new CoreState(new CoreComponent(() -> shutdowns::incrementAndGet));
 
-    /** A presence source whose registry holds the given state; with none, a stop must not create it. */
+    /**
+     * A presence source whose registry holds the given state; with none, a stop must not create it.
+     */
     private static PresenceSource presence(CoreState state) {
         LazyState registry = new LazyState(state != null ? () -> state : () -> {
             throw new AssertionError("stopping created the registry");

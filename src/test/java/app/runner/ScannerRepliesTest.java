@@ -25,7 +25,9 @@ import scanner.ScannerHandler;
 @RunWith(RobolectricTestRunner.class)
 public class ScannerRepliesTest {
 
-    /** Records what a channel result or event sink is sent. */
+    /**
+     * Records what a channel result or event sink is sent.
+     */
     static final class Replies implements MethodChannel.Result, EventChannel.EventSink {
         final List<Object> sent = new ArrayList<>();
 

@@ -7,7 +7,9 @@ import java.util.function.Consumer;
 
 public final class FragmentStrictMode {
 
-    /** Holds the listener that violations go to. */
+    /**
+     * Holds the listener that violations go to.
+     */
     public static final class Policy {
 
         public final Consumer<Violation> listener;
@@ -17,12 +19,16 @@ public final class FragmentStrictMode {
         }
     }
 
-    /** Hands the violation to the policy's listener. */
+    /**
+     * Hands the violation to the policy's listener.
+     */
     public static void b(Policy policy, Violation violation) {
         policy.listener.accept(violation);
     }
 
-    /** Logs the violation for the fragment, then throws it. */
+    /**
+     * Logs the violation for the fragment, then throws it.
+     */
     public static void a(String fragment, Violation violation) {
         Log.e("FragmentStrictMode", "Policy violation in " + fragment, violation);
         throw violation;

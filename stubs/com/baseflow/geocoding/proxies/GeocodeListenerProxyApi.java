@@ -6,17 +6,23 @@ import java.util.concurrent.CompletableFuture;
 
 public final class GeocodeListenerProxyApi {
 
-    /** Answers its pending geocoding call once, with addresses or an error. */
+    /**
+     * Answers its pending geocoding call once, with addresses or an error.
+     */
     public static final class GeocodeListenerImpl {
 
         public final CompletableFuture<List<?>> pending = new CompletableFuture<>();
 
-        /** Answers the pending call with an error carrying the message. */
+        /**
+         * Answers the pending call with an error carrying the message.
+         */
         public static void b(GeocodeListenerImpl listener, String message) {
             listener.pending.completeExceptionally(new IllegalStateException(message));
         }
 
-        /** Answers the pending call with the addresses. */
+        /**
+         * Answers the pending call with the addresses.
+         */
         public static void c(GeocodeListenerImpl listener, List<?> addresses) {
             listener.pending.complete(addresses);
         }

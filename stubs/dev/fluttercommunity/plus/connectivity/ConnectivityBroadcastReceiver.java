@@ -13,7 +13,9 @@ public final class ConnectivityBroadcastReceiver {
         this.eventSink = eventSink;
     }
 
-    /** Sends the connectivity list to the receiver's event sink. */
+    /**
+     * Sends the connectivity list to the receiver's event sink.
+     */
     public static void b(ConnectivityBroadcastReceiver receiver, List<?> connectivity) {
         receiver.eventSink.success(connectivity);
     }

@@ -3,7 +3,9 @@ package io.flutter.plugin.common;
 
 public final class EventChannel {
 
-    /** Where events go while a listener is attached, given by the caller. */
+    /**
+     * Where events go while a listener is attached, given by the caller.
+     */
     public interface EventSink {
 
         void success(Object event);

@@ -3,7 +3,9 @@ package io.flutter.plugin.common;
 
 public final class MethodChannel {
 
-    /** The reply to one method call, given by the caller. */
+    /**
+     * The reply to one method call, given by the caller.
+     */
     public interface Result {
 
         void success(Object result);

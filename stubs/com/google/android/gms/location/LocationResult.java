@@ -15,7 +15,9 @@ import safeparcel.ParcelWriter;
 public final class LocationResult implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedCreator(25);
 
-    // The locations of a result that has none
+    /**
+     * The locations of a result that has none
+     */
     public static final List<Location> R = Collections.emptyList();
 
     public final List<Location> locations;

@@ -3,7 +3,9 @@ package io.flutter.embedding.engine.systemchannels;
 
 public final class PlatformChannel {
 
-    /** The four device orientations. */
+    /**
+     * The four device orientations.
+     */
     public enum DeviceOrientation {
         PORTRAIT_UP,
         PORTRAIT_DOWN,
