@@ -69,9 +69,10 @@ public class LatencyMeter implements Closeable {
 
     @Override
     public void close() {
-        // Zero means start2() was not called, or a reset in record() cleared it.
+        // Zero means start2() was not called since the last close(), or a reset in record() cleared it.
         if (startMicros != 0) {
             recordSince(startMicros);
+            startMicros = 0;
         } else {
             ErrorLog.warn("Did you forget to call start()?");
         }

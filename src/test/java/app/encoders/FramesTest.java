@@ -83,5 +83,12 @@ public class FramesTest {
         ShadowLog.LogItem warning = ShadowLog.getLogsForTag("ErrorLog").get(0);
         assertEquals(Log.WARN, warning.type);
         assertEquals("Did you forget to call start()?", warning.msg);
+
+        // A start is used by one close(); the next close() without start2() warns again.
+        meter.start2();
+        meter.close();
+        meter.close();
+        assertEquals(1, meter.count);
+        assertEquals(2, ShadowLog.getLogsForTag("ErrorLog").size());
     }
 }
