@@ -3,21 +3,21 @@ package pipeline;
 import java.util.HashSet;
 import java.util.Set;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Observer;
 
 /**
  * An observed value: post makes an item the value, detach removes an observer.
  */
 public final class State {
 
-    public final Set<e0_2> observers = new HashSet<>();
+    public final Set<Observer> observers = new HashSet<>();
     public Item value;
 
     public void post(Item item) {
         value = item;
     }
 
-    public void detach(e0_2 observer) {
+    public void detach(Observer observer) {
         observers.remove(observer);
     }
 }

@@ -1,6 +1,6 @@
 package app.encoders;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.PageStateHolder;
 
 public final class PageState {
     public final Pager primary;
@@ -10,9 +10,9 @@ public final class PageState {
     /**
      * Each cast throws ClassCastException at construction if a holder slot has another type.
      */
-    public PageState(a1_2 holder) {
-        primary = (Pager) holder.R;
-        secondary = (Repository) holder.S;
-        tertiary = (Config) holder.T;
+    public PageState(PageStateHolder holder) {
+        primary = (Pager) holder.pager;
+        secondary = (Repository) holder.repository;
+        tertiary = (Config) holder.config;
     }
 }

@@ -697,7 +697,7 @@ public final class TypedCreator implements Parcelable.Creator {
             }
             case 25 -> {
                 int end = ParcelReader.readHeader(parcel);
-                List locations = LocationResult.R;
+                List locations = LocationResult.NO_LOCATIONS;
                 while (parcel.dataPosition() < end) {
                     int id23 = parcel.readInt();
                     if ((char) id23 == 1) {

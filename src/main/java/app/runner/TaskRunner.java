@@ -148,7 +148,7 @@ public final class TaskRunner implements Runnable {
             case 3: {
                 ConnectivityBroadcastReceiver connectivityBroadcastReceiver = (ConnectivityBroadcastReceiver) target;
                 List list = (List) argument;
-                ConnectivityBroadcastReceiver.b(connectivityBroadcastReceiver, list);
+                ConnectivityBroadcastReceiver.sendEvent(connectivityBroadcastReceiver, list);
                 return;
             }
             case 4: {
@@ -249,25 +249,25 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 9: {
-                GeocodeListenerProxyApi.GeocodeListenerImpl.b((GeocodeListenerProxyApi.GeocodeListenerImpl) target,
+                GeocodeListenerProxyApi.GeocodeListenerImpl.onError((GeocodeListenerProxyApi.GeocodeListenerImpl) target,
                         (String) argument);
                 return;
             }
             case 10: {
-                GeocodeListenerProxyApi.GeocodeListenerImpl.c((GeocodeListenerProxyApi.GeocodeListenerImpl) target,
+                GeocodeListenerProxyApi.GeocodeListenerImpl.onGeocode((GeocodeListenerProxyApi.GeocodeListenerImpl) target,
                         (List) argument);
                 return;
             }
             case 11: {
                 FragmentStrictMode.Policy policy = (FragmentStrictMode.Policy) target;
                 Violation violation = (Violation) argument;
-                FragmentStrictMode.b(policy, violation);
+                FragmentStrictMode.notifyListener(policy, violation);
                 return;
             }
             case 12: {
                 String str = (String) target;
                 Violation violation2 = (Violation) argument;
-                FragmentStrictMode.a(str, violation2);
+                FragmentStrictMode.logAndThrow(str, violation2);
                 return;
             }
             case 13: {
@@ -406,7 +406,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 22: {
-                ((Client) target).owner().state().detach((androidx.lifecycle.e0_2) argument);
+                ((Client) target).owner().state().detach((androidx.lifecycle.Observer) argument);
                 return;
             }
             case 23: {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.PageStateHolder;
 import events.Builder;
 import org.junit.Test;
 
@@ -13,15 +13,15 @@ public class HoldersTest {
 
     @Test
     public void pageStateFromItsHolder() {
-        a1_2 holder = new a1_2();
-        holder.R = new Pager();
-        holder.S = new Repository();
-        holder.T = new Config();
+        PageStateHolder holder = new PageStateHolder();
+        holder.pager = new Pager();
+        holder.repository = new Repository();
+        holder.config = new Config();
         PageState state = new PageState(holder);
-        assertSame(holder.R, state.primary);
-        assertSame(holder.S, state.secondary);
-        assertSame(holder.T, state.tertiary);
-        holder.T = new Pager();
+        assertSame(holder.pager, state.primary);
+        assertSame(holder.repository, state.secondary);
+        assertSame(holder.config, state.tertiary);
+        holder.config = new Pager();
         assertThrows(ClassCastException.class, () -> new PageState(holder));
     }
 

@@ -103,7 +103,7 @@ public final class TypedCreatorTest {
         assertEquals(Long.MAX_VALUE, location.duration);
         assertEquals(-1, location.maxAge);
         assertEquals(new WorkSource(), location.workSource);
-        assertSame(LocationResult.R, ((LocationResult) LocationResult.CREATOR.createFromParcel(emptyObject())).locations);
+        assertSame(LocationResult.NO_LOCATIONS, ((LocationResult) LocationResult.CREATOR.createFromParcel(emptyObject())).locations);
     }
 
     @Test

@@ -12,7 +12,7 @@ import activity.HostActivity;
 import activity.LifecycleCallback;
 import android.graphics.Typeface;
 import android.hardware.camera2.CameraCaptureSession;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Observer;
 import async.TaskChannel;
 import async.TaskHandle;
 import async.TaskScope;
@@ -84,7 +84,7 @@ public class DeferredDeliveriesTest {
         assertEquals(0, latch.getCount());
 
         StateOwner owner = new StateOwner();
-        e0_2 observer = new e0_2() { };
+        Observer observer = new Observer() { };
         owner.state().observers.add(observer);
         Item item = new Item();
         run(23, owner, item);

@@ -22,14 +22,14 @@ public final class FragmentStrictMode {
     /**
      * Hands the violation to the policy's listener.
      */
-    public static void b(Policy policy, Violation violation) {
+    public static void notifyListener(Policy policy, Violation violation) {
         policy.listener.accept(violation);
     }
 
     /**
      * Logs the violation for the fragment, then throws it.
      */
-    public static void a(String fragment, Violation violation) {
+    public static void logAndThrow(String fragment, Violation violation) {
         Log.e("FragmentStrictMode", "Policy violation in " + fragment, violation);
         throw violation;
     }

@@ -16,14 +16,14 @@ public final class GeocodeListenerProxyApi {
         /**
          * Answers the pending call with an error carrying the message.
          */
-        public static void b(GeocodeListenerImpl listener, String message) {
+        public static void onError(GeocodeListenerImpl listener, String message) {
             listener.pending.completeExceptionally(new IllegalStateException(message));
         }
 
         /**
          * Answers the pending call with the addresses.
          */
-        public static void c(GeocodeListenerImpl listener, List<?> addresses) {
+        public static void onGeocode(GeocodeListenerImpl listener, List<?> addresses) {
             listener.pending.complete(addresses);
         }
     }

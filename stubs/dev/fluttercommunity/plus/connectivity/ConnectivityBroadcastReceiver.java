@@ -16,7 +16,7 @@ public final class ConnectivityBroadcastReceiver {
     /**
      * Sends the connectivity list to the receiver's event sink.
      */
-    public static void b(ConnectivityBroadcastReceiver receiver, List<?> connectivity) {
+    public static void sendEvent(ConnectivityBroadcastReceiver receiver, List<?> connectivity) {
         receiver.eventSink.success(connectivity);
     }
 }

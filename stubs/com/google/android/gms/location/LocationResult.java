@@ -18,7 +18,7 @@ public final class LocationResult implements Parcelable {
     /**
      * The locations of a result that has none
      */
-    public static final List<Location> R = Collections.emptyList();
+    public static final List<Location> NO_LOCATIONS = Collections.emptyList();
 
     public final List<Location> locations;
 

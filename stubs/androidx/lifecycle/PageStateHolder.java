@@ -1,8 +1,8 @@
 // Stand-in for the androidx.lifecycle holder that PageState reads: only its three slots.
 package androidx.lifecycle;
 
-public final class a1_2 {
-    public Object R;
-    public Object S;
-    public Object T;
+public final class PageStateHolder {
+    public Object pager;
+    public Object repository;
+    public Object config;
 }

@@ -4,5 +4,5 @@ package androidx.lifecycle;
 /**
  * An observer of a state.
  */
-public interface e0_2 {
+public interface Observer {
 }
