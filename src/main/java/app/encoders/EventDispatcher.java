@@ -3,6 +3,7 @@ package app.encoders;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import app.camera.FrameEvent;
 
@@ -11,13 +12,12 @@ public final class EventDispatcher implements EventListener {
 
     public EventDispatcher(Context context, Settings settings) {
         // Throws NullPointerException here if settings is null, before any handler is built.
-        settings.getClass();
+        Objects.requireNonNull(settings);
         handlers.add(new Handler(context, settings));
     }
 
     @Override
     public final void dispatch(FrameEvent event) {
-        ArrayList handlers = this.handlers;
         // Size is read once, so handlers added during dispatch are not called this round.
         int size = handlers.size();
         int i = 0;

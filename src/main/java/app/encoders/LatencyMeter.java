@@ -4,7 +4,6 @@ import android.os.SystemClock;
 
 import java.io.Closeable;
 import java.util.HashMap;
-import java.util.Locale;
 
 import app.camera.ErrorLog;
 
@@ -26,7 +25,7 @@ public class LatencyMeter implements Closeable {
     public LatencyMeter(String name) {
     }
 
-    public void start2() {
+    public void start() {
         startMicros = SystemClock.elapsedRealtimeNanos() / 1000;
     }
 
@@ -55,7 +54,6 @@ public class LatencyMeter implements Closeable {
 
         // Logs on every 50th sample since the last reset.
         if (count % 50 == 0) {
-            Locale locale = Locale.US;
 			FrameLogger.log();
         }
         // Hard reset after 500 samples; count restarts at 0.
@@ -69,7 +67,7 @@ public class LatencyMeter implements Closeable {
 
     @Override
     public void close() {
-        // Zero means start2() was not called since the last close(), or a reset in record() cleared it.
+        // Zero means start() was not called since the last close(), or a reset in record() cleared it.
         if (startMicros != 0) {
             recordSince(startMicros);
             startMicros = 0;

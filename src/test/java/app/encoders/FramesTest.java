@@ -41,7 +41,7 @@ public class FramesTest {
     @Test
     public void latencyStatsAndReport() {
         LatencyMeter meter = new LatencyMeter("preview");
-        meter.start2();
+        meter.start();
         ShadowSystemClock.advanceBy(Duration.ofMillis(3));
         meter.close();
         meter.record(1000);
@@ -84,8 +84,8 @@ public class FramesTest {
         assertEquals(Log.WARN, warning.type);
         assertEquals("Did you forget to call start()?", warning.msg);
 
-        // A start is used by one close(); the next close() without start2() warns again.
-        meter.start2();
+        // A start is used by one close(); the next close() without start() warns again.
+        meter.start();
         meter.close();
         meter.close();
         assertEquals(1, meter.count);
