@@ -6,6 +6,7 @@ import android.util.Log;
 
 import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
+import androidx.lifecycle.Observer;
 
 import activity.BackNavigator;
 import activity.HostActivity;
@@ -14,13 +15,11 @@ import activity.LifecycleCallback;
 import async.Scopes;
 import async.TaskChannel;
 import async.TaskHandle;
-import async.TaskScope;
 
 import camera.CameraEvent;
 import camera.CameraKey;
 import camera.CameraRuntime;
 import camera.CameraStateHolder;
-import camera.Coordinator;
 import camera.LockedExecutor;
 import camera.Resource;
 import camera.Snapshot;
@@ -51,6 +50,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
@@ -82,8 +82,6 @@ import scanner.OrientationStream;
 import scanner.ScannerHandler;
 
 import scope.ScopeHolder;
-
-import session.SessionManager;
 
 import signals.Signal;
 
@@ -125,8 +123,8 @@ public final class TaskRunner implements Runnable {
                 ScopeHolder second = (ScopeHolder) argument;
                 // Cancelled in order, so an exception while cancelling the first scope leaves the
                 // second one running.
-                Scopes.cancel((TaskScope) first.scope);
-                Scopes.cancel((TaskScope) second.scope);
+                Scopes.cancel(first.scope);
+                Scopes.cancel(second.scope);
                 return;
             }
             case 1: {
@@ -142,7 +140,7 @@ public final class TaskRunner implements Runnable {
                 if (group != null) {
                     entries.addAll(group.items);
                 }
-                ((Coordinator) holder.coordinator).getClass();
+                Objects.requireNonNull(holder.coordinator);
                 return;
             }
             case 3: {
@@ -165,18 +163,16 @@ public final class TaskRunner implements Runnable {
                 // still reach the executor shutdown and complete the completer.
                 if (!presence.stopped.getAndSet(true)) {
                     PresenceTracker tracker = presence.tracker;
-                    tracker.getClass();
                     tracker.active = false;
-                    Object obj = tracker.lock;
                     // Tracker fields are reset together under its lock, so a reader holding the
                     // lock never sees a cleared current with a stale count or pending list.
-                    synchronized (obj) {
+                    synchronized (tracker.lock) {
                         tracker.current = null;
                         tracker.count = 0;
                         tracker.pending.clear();
                     }
                     CameraIdSource idSource = presence.cameraIdSource;
-                    idSource.getClass();
+                    Objects.requireNonNull(idSource);
                     Log.i("PipePresenceSrc", "Stopping camera ID flow collection.");
                     // Only the caller that flips collecting from true to false cancels the job, so
                     // concurrent stops cancel it once.
@@ -190,15 +186,14 @@ public final class TaskRunner implements Runnable {
                     // The registry value is read only if it already exists, so stopping never
                     // creates it.
                     if (presence.registry.isCreated()) {
-                        CoreState state = (CoreState) presence.registry.getValue();
-                        Object obj2 = state.lock;
-                        synchronized (obj2) {
+                        CoreState state = presence.registry.getValue();
+                        synchronized (state.lock) {
                             // Shutting the same state down twice is a hard failure; closed is set
                             // only after shutdown returns, so a throwing shutdown leaves it false.
                             if (state.closed) {
                                 throw new IllegalStateException("Check failed.");
                             }
-                            ((SessionManager) state.component.provider.get()).shutdown();
+                            state.component.provider.get().shutdown();
                             state.closed = true;
                         }
                     }
@@ -209,10 +204,9 @@ public final class TaskRunner implements Runnable {
                     Executor executor = runtime.executor;
                     if (executor instanceof LockedExecutor) {
                         LockedExecutor lockedExecutor = (LockedExecutor) executor;
-                        Object obj3 = lockedExecutor.lock;
                         // The shutdown is checked and issued under the executor's lock, so it is
                         // issued once.
-                        synchronized (obj3) {
+                        synchronized (lockedExecutor.lock) {
                             if (!lockedExecutor.delegate.isShutdown()) {
                                 lockedExecutor.delegate.shutdown();
                             }
@@ -265,9 +259,9 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 12: {
-                String str = (String) target;
-                Violation violation2 = (Violation) argument;
-                FragmentStrictMode.logAndThrow(str, violation2);
+                String fragment = (String) target;
+                Violation violation = (Violation) argument;
+                FragmentStrictMode.logAndThrow(fragment, violation);
                 return;
             }
             case 13: {
@@ -278,12 +272,11 @@ public final class TaskRunner implements Runnable {
             }
             case 14: {
                 BarcodeStream stream = (BarcodeStream) target;
-                Object object = argument;
                 EventChannel.EventSink eventSink = stream.eventSink;
                 // With no sink attached the event is dropped, not queued; the error and
                 // orientation branches below behave the same way.
                 if (eventSink != null) {
-                    eventSink.success(object);
+                    eventSink.success(argument);
                     return;
                 }
                 return;
@@ -291,9 +284,9 @@ public final class TaskRunner implements Runnable {
             case 15: {
                 BarcodeStream stream = (BarcodeStream) target;
                 String message = (String) argument;
-                EventChannel.EventSink eventSink2 = stream.eventSink;
-                if (eventSink2 != null) {
-                    eventSink2.error("MOBILE_SCANNER_BARCODE_ERROR", message, null);
+                EventChannel.EventSink eventSink = stream.eventSink;
+                if (eventSink != null) {
+                    eventSink.error("MOBILE_SCANNER_BARCODE_ERROR", message, null);
                     return;
                 }
                 return;
@@ -301,9 +294,9 @@ public final class TaskRunner implements Runnable {
             case 16: {
                 OrientationStream stream = (OrientationStream) target;
                 PlatformChannel.DeviceOrientation deviceOrientation = (PlatformChannel.DeviceOrientation) argument;
-                EventChannel.EventSink eventSink3 = stream.eventSink;
-                if (eventSink3 != null) {
-                    eventSink3.success(Orientations.serialize(deviceOrientation));
+                EventChannel.EventSink eventSink = stream.eventSink;
+                if (eventSink != null) {
+                    eventSink.success(Orientations.serialize(deviceOrientation));
                     return;
                 }
                 return;
@@ -331,12 +324,12 @@ public final class TaskRunner implements Runnable {
                 ScannerHandler handler = (ScannerHandler) target;
                 List barcodes = (List) argument;
                 // A reply is sent only if a request is waiting.
-                MethodChannel.Result result2 = handler.pendingResult;
-                if (result2 != null) {
+                MethodChannel.Result result = handler.pendingResult;
+                if (result != null) {
                     KeyValue[] entries = new KeyValue[2];
                     entries[0] = new KeyValue("name", "barcode");
                     entries[1] = new KeyValue("data", barcodes);
-                    result2.success(Maps.toMap(entries));
+                    result.success(Maps.toMap(entries));
                 }
                 // Cleared even when already null, so each pending result gets at most one reply
                 // and later barcodes are dropped.
@@ -345,29 +338,29 @@ public final class TaskRunner implements Runnable {
             }
             case 19: {
                 Exception exc = (Exception) target;
-                MethodChannel.Result result3 = (MethodChannel.Result) argument;
+                MethodChannel.Result result = (MethodChannel.Result) argument;
                 // Each of the three known exception types gets its own error code; any other
                 // exception gets the generic code.
                 if (exc instanceof AlreadyStartedException) {
-                    result3.error("MOBILE_SCANNER_ALREADY_STARTED_ERROR", "The scanner was already started.", null);
+                    result.error("MOBILE_SCANNER_ALREADY_STARTED_ERROR", "The scanner was already started.", null);
                     return;
                 } else if (exc instanceof CameraOpenException) {
-                    result3.error("MOBILE_SCANNER_CAMERA_ERROR", "An error occurred when opening the camera.", null);
+                    result.error("MOBILE_SCANNER_CAMERA_ERROR", "An error occurred when opening the camera.", null);
                     return;
                 } else if (exc instanceof NoCameraException) {
-                    result3.error("MOBILE_SCANNER_NO_CAMERA_ERROR", "No cameras available.", null);
+                    result.error("MOBILE_SCANNER_NO_CAMERA_ERROR", "No cameras available.", null);
                     return;
                 } else {
-                    result3.error("MOBILE_SCANNER_GENERIC_ERROR", "An unknown error occurred.", null);
+                    result.error("MOBILE_SCANNER_GENERIC_ERROR", "An unknown error occurred.", null);
                     return;
                 }
             }
             case 20: {
                 ScannerHandler handler = (ScannerHandler) target;
                 String message = (String) argument;
-                MethodChannel.Result result4 = handler.pendingResult;
-                if (result4 != null) {
-                    result4.error("MOBILE_SCANNER_BARCODE_ERROR", message, null);
+                MethodChannel.Result result = handler.pendingResult;
+                if (result != null) {
+                    result.error("MOBILE_SCANNER_BARCODE_ERROR", message, null);
                 }
                 // Same one-reply rule as for a successful scan.
                 handler.pendingResult = null;
@@ -379,18 +372,16 @@ public final class TaskRunner implements Runnable {
                 CameraRegistry registry = updater.registry;
                 // Must run on the main thread; the check comes before the registry lock is taken.
                 Threads.checkMainThread();
-                Object obj4 = registry.lock;
-                synchronized (obj4) {
+                synchronized (registry.lock) {
                     // Removal is by camera id: every entry whose key has the same id as any given
                     // key is removed, not only equal keys. An empty set removes nothing.
                     Iterator it = keys.iterator();
                     while (it.hasNext()) {
                         CameraKey key = (CameraKey) it.next();
-                        Iterable iterable = registry.entries.keySet();
                         // Matches are gathered first so the key set is not modified while it is
                         // being iterated, which would throw ConcurrentModificationException.
                         ArrayList matches = new ArrayList();
-                        Iterator it2 = iterable.iterator();
+                        Iterator it2 = registry.entries.keySet().iterator();
                         while (it2.hasNext()) {
                             Object candidate = it2.next();
                             if (((CameraKey) candidate).id.equals(key.id)) {
@@ -399,14 +390,14 @@ public final class TaskRunner implements Runnable {
                         }
                         int size = matches.size();
                         for (int i = 0; i < size; i++) {
-                            registry.entries.remove((CameraKey) matches.get(i));
+                            registry.entries.remove(matches.get(i));
                         }
                     }
                 }
                 return;
             }
             case 22: {
-                ((Client) target).owner().state().detach((androidx.lifecycle.Observer) argument);
+                ((Client) target).owner().state().detach((Observer) argument);
                 return;
             }
             case 23: {
@@ -418,14 +409,12 @@ public final class TaskRunner implements Runnable {
             case 24: {
                 SurfaceTracker tracker = (SurfaceTracker) target;
                 Client client = (Client) argument;
-                Object obj5 = tracker.lock;
-                synchronized (obj5) {
+                synchronized (tracker.lock) {
                     // Removing a client that is not in the set leaves the set unchanged.
                     tracker.active.remove(client);
                     // When the last client leaves, the completer is completed and both fields are
                     // cleared; the completer must be non-null at that point.
                     if (tracker.active.isEmpty()) {
-                        tracker.completer.getClass();
                         tracker.completer.complete(null);
                         tracker.completer = null;
                         tracker.future = null;
@@ -442,14 +431,13 @@ public final class TaskRunner implements Runnable {
                     surface.terminationFuture.get();
                     surface.logCount(ManagedSurface.activeCount.decrementAndGet(), ManagedSurface.totalCount.get(), "Surface terminated");
                     return;
-                } catch (Exception e4) {
+                } catch (Exception e) {
                     // The stack trace passed in as the argument is logged with the failure.
                     CameraLog.error("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace);
-                    Object obj6 = surface.lock;
                     // closed and useCount are read under the surface lock for the exception
                     // message.
-                    synchronized (obj6) {
-                        throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", surface, surface.closed, Integer.valueOf(surface.useCount)), e4);
+                    synchronized (surface.lock) {
+                        throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", surface, surface.closed, surface.useCount), e);
                     }
                 }
             }
