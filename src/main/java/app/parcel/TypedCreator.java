@@ -29,6 +29,7 @@ import connection.Feature;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import location.LocationOptions;
 import location.LocationRequestBatch;
@@ -152,17 +153,17 @@ public final class TypedCreator implements Parcelable.Creator {
                 PendingIntent pendingIntent = null;
                 ConnectionResult connectionResult = null;
                 while (parcel.dataPosition() < end) {
-                    int id2 = parcel.readInt();
-                    switch ((char) id2) {
-                        case 1 -> statusCode = ParcelReader.readInt(id2, parcel);
-                        case 2 -> message = ParcelReader.readString(id2, parcel);
+                    int id = parcel.readInt();
+                    switch ((char) id) {
+                        case 1 -> statusCode = ParcelReader.readInt(id, parcel);
+                        case 2 -> message = ParcelReader.readString(id, parcel);
                         case 3 -> {
-                            pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, id2, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, id, PendingIntent.CREATOR);
                         }
                         case 4 -> {
-                            connectionResult = (ConnectionResult) ParcelReader.readParcelable(parcel, id2, ConnectionResult.CREATOR);
+                            connectionResult = (ConnectionResult) ParcelReader.readParcelable(parcel, id, ConnectionResult.CREATOR);
                         }
-                        default -> ParcelReader.skipField(id2, parcel);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -173,11 +174,11 @@ public final class TypedCreator implements Parcelable.Creator {
                 int version = 0;
                 String name = null;
                 while (parcel.dataPosition() < end) {
-                    int id3 = parcel.readInt();
-                    switch ((char) id3) {
-                        case 1 -> version = ParcelReader.readInt(id3, parcel);
-                        case 2 -> name = ParcelReader.readString(id3, parcel);
-                        default -> ParcelReader.skipField(id3, parcel);
+                    int id = parcel.readInt();
+                    switch ((char) id) {
+                        case 1 -> version = ParcelReader.readInt(id, parcel);
+                        case 2 -> name = ParcelReader.readString(id, parcel);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -188,11 +189,11 @@ public final class TypedCreator implements Parcelable.Creator {
                 ArrayList settingsList = null;
                 int version = 0;
                 while (parcel.dataPosition() < end) {
-                    int id4 = parcel.readInt();
-                    switch ((char) id4) {
-                        case 1 -> version = ParcelReader.readInt(id4, parcel);
-                        case 2 -> settingsList = ParcelReader.readTypedList(parcel, id4, common.ConnectionSettings.CREATOR);
-                        default -> ParcelReader.skipField(id4, parcel);
+                    int id = parcel.readInt();
+                    switch ((char) id) {
+                        case 1 -> version = ParcelReader.readInt(id, parcel);
+                        case 2 -> settingsList = ParcelReader.readTypedList(parcel, id, common.ConnectionSettings.CREATOR);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -210,18 +211,18 @@ public final class TypedCreator implements Parcelable.Creator {
                 long startTime = 0;
                 long endTime = 0;
                 while (parcel.dataPosition() < end) {
-                    int id5 = parcel.readInt();
-                    switch ((char) id5) {
-                        case 1 -> typeCode = ParcelReader.readInt(id5, parcel);
-                        case 2 -> statusCode = ParcelReader.readInt(id5, parcel);
-                        case 3 -> resultCode = ParcelReader.readInt(id5, parcel);
-                        case 4 -> startTime = ParcelReader.readLong(id5, parcel);
-                        case 5 -> endTime = ParcelReader.readLong(id5, parcel);
-                        case 6 -> module = ParcelReader.readString(id5, parcel);
-                        case 7 -> entry = ParcelReader.readString(id5, parcel);
-                        case '\b' -> serviceId = ParcelReader.readInt(id5, parcel);
-                        case '\t' -> latency = ParcelReader.readInt(id5, parcel);
-                        default -> ParcelReader.skipField(id5, parcel);
+                    int id = parcel.readInt();
+                    switch ((char) id) {
+                        case 1 -> typeCode = ParcelReader.readInt(id, parcel);
+                        case 2 -> statusCode = ParcelReader.readInt(id, parcel);
+                        case 3 -> resultCode = ParcelReader.readInt(id, parcel);
+                        case 4 -> startTime = ParcelReader.readLong(id, parcel);
+                        case 5 -> endTime = ParcelReader.readLong(id, parcel);
+                        case 6 -> module = ParcelReader.readString(id, parcel);
+                        case 7 -> entry = ParcelReader.readString(id, parcel);
+                        case 8 -> serviceId = ParcelReader.readInt(id, parcel);
+                        case 9 -> latency = ParcelReader.readInt(id, parcel);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -234,15 +235,15 @@ public final class TypedCreator implements Parcelable.Creator {
                 int sessionId = 0;
                 GoogleSignInAccount googleSignInAccount = null;
                 while (parcel.dataPosition() < end) {
-                    int id6 = parcel.readInt();
-                    switch ((char) id6) {
-                        case 1 -> version = ParcelReader.readInt(id6, parcel);
-                        case 2 -> account = (Account) ParcelReader.readParcelable(parcel, id6, Account.CREATOR);
-                        case 3 -> sessionId = ParcelReader.readInt(id6, parcel);
+                    int id = parcel.readInt();
+                    switch ((char) id) {
+                        case 1 -> version = ParcelReader.readInt(id, parcel);
+                        case 2 -> account = (Account) ParcelReader.readParcelable(parcel, id, Account.CREATOR);
+                        case 3 -> sessionId = ParcelReader.readInt(id, parcel);
                         case 4 -> {
-                            googleSignInAccount = (GoogleSignInAccount) ParcelReader.readParcelable(parcel, id6, GoogleSignInAccount.CREATOR);
+                            googleSignInAccount = (GoogleSignInAccount) ParcelReader.readParcelable(parcel, id, GoogleSignInAccount.CREATOR);
                         }
-                        default -> ParcelReader.skipField(id6, parcel);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -256,16 +257,16 @@ public final class TypedCreator implements Parcelable.Creator {
                 IBinder accountBinder = null;
                 ConnectionResult connectionResult = null;
                 while (parcel.dataPosition() < end) {
-                    int id7 = parcel.readInt();
-                    switch ((char) id7) {
-                        case 1 -> version = ParcelReader.readInt(id7, parcel);
-                        case 2 -> accountBinder = ParcelReader.readBinder(id7, parcel);
+                    int id = parcel.readInt();
+                    switch ((char) id) {
+                        case 1 -> version = ParcelReader.readInt(id, parcel);
+                        case 2 -> accountBinder = ParcelReader.readBinder(id, parcel);
                         case 3 -> {
-                            connectionResult = (ConnectionResult) ParcelReader.readParcelable(parcel, id7, ConnectionResult.CREATOR);
+                            connectionResult = (ConnectionResult) ParcelReader.readParcelable(parcel, id, ConnectionResult.CREATOR);
                         }
-                        case 4 -> saveDefault = ParcelReader.readBoolean(id7, parcel);
-                        case 5 -> crossClient = ParcelReader.readBoolean(id7, parcel);
-                        default -> ParcelReader.skipField(id7, parcel);
+                        case 4 -> saveDefault = ParcelReader.readBoolean(id, parcel);
+                        case 5 -> crossClient = ParcelReader.readBoolean(id, parcel);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -279,14 +280,14 @@ public final class TypedCreator implements Parcelable.Creator {
                 int batchPeriod = 0;
                 int maxCalls = 0;
                 while (parcel.dataPosition() < end) {
-                    int id8 = parcel.readInt();
-                    switch ((char) id8) {
-                        case 1 -> version = ParcelReader.readInt(id8, parcel);
-                        case 2 -> enabled = ParcelReader.readBoolean(id8, parcel);
-                        case 3 -> secondaryEnabled = ParcelReader.readBoolean(id8, parcel);
-                        case 4 -> batchPeriod = ParcelReader.readInt(id8, parcel);
-                        case 5 -> maxCalls = ParcelReader.readInt(id8, parcel);
-                        default -> ParcelReader.skipField(id8, parcel);
+                    int id = parcel.readInt();
+                    switch ((char) id) {
+                        case 1 -> version = ParcelReader.readInt(id, parcel);
+                        case 2 -> enabled = ParcelReader.readBoolean(id, parcel);
+                        case 3 -> secondaryEnabled = ParcelReader.readBoolean(id, parcel);
+                        case 4 -> batchPeriod = ParcelReader.readInt(id, parcel);
+                        case 5 -> maxCalls = ParcelReader.readInt(id, parcel);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -299,10 +300,10 @@ public final class TypedCreator implements Parcelable.Creator {
                 Feature[] features = null;
                 ClientConfig clientConfig = null;
                 while (parcel.dataPosition() < end) {
-                    int id9 = parcel.readInt();
-                    switch ((char) id9) {
+                    int id = parcel.readInt();
+                    switch ((char) id) {
                         case 1 -> {
-                            int size = ParcelReader.readSize(id9, parcel);
+                            int size = ParcelReader.readSize(id, parcel);
                             int position = parcel.dataPosition();
                             if (size == 0) {
                                 extras = null;
@@ -312,13 +313,13 @@ public final class TypedCreator implements Parcelable.Creator {
                             }
                         }
                         case 2 -> {
-                            features = (Feature[]) ParcelReader.readTypedArray(parcel, id9, Feature.CREATOR);
+                            features = (Feature[]) ParcelReader.readTypedArray(parcel, id, Feature.CREATOR);
                         }
-                        case 3 -> code = ParcelReader.readInt(id9, parcel);
+                        case 3 -> code = ParcelReader.readInt(id, parcel);
                         case 4 -> {
-                            clientConfig = (ClientConfig) ParcelReader.readParcelable(parcel, id9, ClientConfig.CREATOR);
+                            clientConfig = (ClientConfig) ParcelReader.readParcelable(parcel, id, ClientConfig.CREATOR);
                         }
-                        default -> ParcelReader.skipField(id9, parcel);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -338,15 +339,15 @@ public final class TypedCreator implements Parcelable.Creator {
                 boolean enabled = false;
                 boolean secondaryEnabled = false;
                 while (parcel.dataPosition() < end) {
-                    int id10 = parcel.readInt();
-                    switch ((char) id10) {
+                    int id = parcel.readInt();
+                    switch ((char) id) {
                         case 1 -> {
-                            serviceConfig = (ServiceConfig) ParcelReader.readParcelable(parcel, id10, ServiceConfig.CREATOR);
+                            serviceConfig = (ServiceConfig) ParcelReader.readParcelable(parcel, id, ServiceConfig.CREATOR);
                         }
-                        case 2 -> enabled = ParcelReader.readBoolean(id10, parcel);
-                        case 3 -> secondaryEnabled = ParcelReader.readBoolean(id10, parcel);
+                        case 2 -> enabled = ParcelReader.readBoolean(id, parcel);
+                        case 3 -> secondaryEnabled = ParcelReader.readBoolean(id, parcel);
                         case 4 -> {
-                            int size = ParcelReader.readSize(id10, parcel);
+                            int size = ParcelReader.readSize(id, parcel);
                             int position = parcel.dataPosition();
                             if (size == 0) {
                                 includedMethods = null;
@@ -355,9 +356,9 @@ public final class TypedCreator implements Parcelable.Creator {
                                 parcel.setDataPosition(position + size);
                             }
                         }
-                        case 5 -> maxCount = ParcelReader.readInt(id10, parcel);
+                        case 5 -> maxCount = ParcelReader.readInt(id, parcel);
                         case 6 -> {
-                            int size = ParcelReader.readSize(id10, parcel);
+                            int size = ParcelReader.readSize(id, parcel);
                             int position = parcel.dataPosition();
                             if (size == 0) {
                                 excludedMethods = null;
@@ -366,7 +367,7 @@ public final class TypedCreator implements Parcelable.Creator {
                                 parcel.setDataPosition(position + size);
                             }
                         }
-                        default -> ParcelReader.skipField(id10, parcel);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -389,16 +390,16 @@ public final class TypedCreator implements Parcelable.Creator {
                 int requestId = 0;
                 boolean primary = false;
                 while (parcel.dataPosition() < end) {
-                    int id11 = parcel.readInt();
-                    switch ((char) id11) {
-                        case 1 -> version = ParcelReader.readInt(id11, parcel);
-                        case 2 -> serviceId = ParcelReader.readInt(id11, parcel);
-                        case 3 -> clientVersion = ParcelReader.readInt(id11, parcel);
-                        case 4 -> callingPackage = ParcelReader.readString(id11, parcel);
-                        case 5 -> accountAccessor = ParcelReader.readBinder(id11, parcel);
-                        case 6 -> scopes = (Scope[]) ParcelReader.readTypedArray(parcel, id11, Scope.CREATOR);
+                    int id = parcel.readInt();
+                    switch ((char) id) {
+                        case 1 -> version = ParcelReader.readInt(id, parcel);
+                        case 2 -> serviceId = ParcelReader.readInt(id, parcel);
+                        case 3 -> clientVersion = ParcelReader.readInt(id, parcel);
+                        case 4 -> callingPackage = ParcelReader.readString(id, parcel);
+                        case 5 -> accountAccessor = ParcelReader.readBinder(id, parcel);
+                        case 6 -> scopes = (Scope[]) ParcelReader.readTypedArray(parcel, id, Scope.CREATOR);
                         case 7 -> {
-                            int size = ParcelReader.readSize(id11, parcel);
+                            int size = ParcelReader.readSize(id, parcel);
                             int position = parcel.dataPosition();
                             if (size == 0) {
                                 extraArgs = null;
@@ -407,34 +408,32 @@ public final class TypedCreator implements Parcelable.Creator {
                                 parcel.setDataPosition(position + size);
                             }
                         }
-                        case '\b' -> {
-                            account = (Account) ParcelReader.readParcelable(parcel, id11, Account.CREATOR);
+                        case 8 -> {
+                            account = (Account) ParcelReader.readParcelable(parcel, id, Account.CREATOR);
                         }
-                        case '\n' -> {
-                            defaultFeatures = (Feature[]) ParcelReader.readTypedArray(parcel, id11, Feature.CREATOR);
+                        case 10 -> {
+                            defaultFeatures = (Feature[]) ParcelReader.readTypedArray(parcel, id, Feature.CREATOR);
                         }
                         case 11 -> {
-                            apiFeatures = (Feature[]) ParcelReader.readTypedArray(parcel, id11, Feature.CREATOR);
+                            apiFeatures = (Feature[]) ParcelReader.readTypedArray(parcel, id, Feature.CREATOR);
                         }
-                        case '\f' -> connectionInfoEnabled = ParcelReader.readBoolean(id11, parcel);
-                        case '\r' -> requestId = ParcelReader.readInt(id11, parcel);
-                        case 14 -> primary = ParcelReader.readBoolean(id11, parcel);
-                        case 15 -> attributionTag = ParcelReader.readString(id11, parcel);
-                        default -> ParcelReader.skipField(id11, parcel);
+                        case 12 -> connectionInfoEnabled = ParcelReader.readBoolean(id, parcel);
+                        case 13 -> requestId = ParcelReader.readInt(id, parcel);
+                        case 14 -> primary = ParcelReader.readBoolean(id, parcel);
+                        case 15 -> attributionTag = ParcelReader.readString(id, parcel);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
                 yield new common.GetServiceRequest(version, serviceId, clientVersion, callingPackage, accountAccessor, scopes, extraArgs, account, defaultFeatures, apiFeatures, connectionInfoEnabled, requestId, primary, attributionTag);
             }
             case 11 -> {
-                parcel.getClass();
-                int i = parcel.readInt();
-                yield new activityresult.IntentResult(i, parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel));
+                int resultCode = parcel.readInt();
+                yield new activityresult.IntentResult(resultCode, parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel));
             }
             case 12 -> {
-                parcel.getClass();
                 Parcelable senderParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                senderParcelable.getClass();
+                Objects.requireNonNull(senderParcelable);
                 yield new activityresult.IntentSenderRequest((IntentSender) senderParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             }
             case 13 -> {
@@ -442,11 +441,11 @@ public final class TypedCreator implements Parcelable.Creator {
                 boolean enabled = false;
                 int code = 0;
                 while (parcel.dataPosition() < end) {
-                    int id12 = parcel.readInt();
-                    switch ((char) id12) {
-                        case 1 -> enabled = ParcelReader.readBoolean(id12, parcel);
-                        case 2 -> code = ParcelReader.readInt(id12, parcel);
-                        default -> ParcelReader.skipField(id12, parcel);
+                    int id = parcel.readInt();
+                    switch ((char) id) {
+                        case 1 -> enabled = ParcelReader.readBoolean(id, parcel);
+                        case 2 -> code = ParcelReader.readInt(id, parcel);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -456,11 +455,11 @@ public final class TypedCreator implements Parcelable.Creator {
                 int end = ParcelReader.readHeader(parcel);
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
-                    int id13 = parcel.readInt();
-                    if ((char) id13 == 1) {
-                        pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, id13, PendingIntent.CREATOR);
+                    int id = parcel.readInt();
+                    if ((char) id == 1) {
+                        pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, id, PendingIntent.CREATOR);
                     } else {
-                        ParcelReader.skipField(id13, parcel);
+                        ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -471,11 +470,11 @@ public final class TypedCreator implements Parcelable.Creator {
                 int code = 0;
                 boolean enabled = false;
                 while (parcel.dataPosition() < end) {
-                    int id14 = parcel.readInt();
-                    switch ((char) id14) {
-                        case 1 -> code = ParcelReader.readInt(id14, parcel);
-                        case 2 -> enabled = ParcelReader.readBoolean(id14, parcel);
-                        default -> ParcelReader.skipField(id14, parcel);
+                    int id = parcel.readInt();
+                    switch ((char) id) {
+                        case 1 -> code = ParcelReader.readInt(id, parcel);
+                        case 2 -> enabled = ParcelReader.readBoolean(id, parcel);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -494,14 +493,14 @@ public final class TypedCreator implements Parcelable.Creator {
                 PendingIntent pendingIntent = null;
                 String tag = null;
                 while (parcel.dataPosition() < end) {
-                    int id15 = parcel.readInt();
-                    switch ((char) id15) {
-                        case 1 -> operation = ParcelReader.readInt(id15, parcel);
-                        case 2 -> listenerBinder = ParcelReader.readBinder(id15, parcel);
-                        case 3 -> callbackBinder = ParcelReader.readBinder(id15, parcel);
-                        case 4 -> pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, id15, PendingIntent.CREATOR);
-                        case 6 -> tag = ParcelReader.readString(id15, parcel);
-                        default -> ParcelReader.skipField(id15, parcel);
+                    int id = parcel.readInt();
+                    switch ((char) id) {
+                        case 1 -> operation = ParcelReader.readInt(id, parcel);
+                        case 2 -> listenerBinder = ParcelReader.readBinder(id, parcel);
+                        case 3 -> callbackBinder = ParcelReader.readBinder(id, parcel);
+                        case 4 -> pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, id, PendingIntent.CREATOR);
+                        case 6 -> tag = ParcelReader.readString(id, parcel);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -517,24 +516,24 @@ public final class TypedCreator implements Parcelable.Creator {
                 boolean bypassSettings = false;
                 long maxAge = Long.MAX_VALUE;
                 while (parcel.dataPosition() < end) {
-                    int id16 = parcel.readInt();
-                    switch ((char) id16) {
+                    int id = parcel.readInt();
+                    switch ((char) id) {
                         case 1 -> {
-                            locationRequest = (LocationRequest) ParcelReader.readParcelable(parcel, id16, LocationRequest.CREATOR);
+                            locationRequest = (LocationRequest) ParcelReader.readParcelable(parcel, id, LocationRequest.CREATOR);
                         }
                         case 5 -> {
-                            clients = ParcelReader.readTypedList(parcel, id16, common.ApiFeature.CREATOR);
+                            clients = ParcelReader.readTypedList(parcel, id, common.ApiFeature.CREATOR);
                         }
-                        case '\b' -> hideAppOps = ParcelReader.readBoolean(id16, parcel);
-                        case '\t' -> forceCoarse = ParcelReader.readBoolean(id16, parcel);
-                        case 11 -> exemptFromThrottle = ParcelReader.readBoolean(id16, parcel);
-                        case '\f' -> bypassSettings = ParcelReader.readBoolean(id16, parcel);
-                        case '\r' -> {
+                        case 8 -> hideAppOps = ParcelReader.readBoolean(id, parcel);
+                        case 9 -> forceCoarse = ParcelReader.readBoolean(id, parcel);
+                        case 11 -> exemptFromThrottle = ParcelReader.readBoolean(id, parcel);
+                        case 12 -> bypassSettings = ParcelReader.readBoolean(id, parcel);
+                        case 13 -> {
                             // read and discarded
-                            ParcelReader.readString(id16, parcel);
+                            ParcelReader.readString(id, parcel);
                         }
-                        case 14 -> maxAge = ParcelReader.readLong(id16, parcel);
-                        default -> ParcelReader.skipField(id16, parcel);
+                        case 14 -> maxAge = ParcelReader.readLong(id, parcel);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -550,20 +549,20 @@ public final class TypedCreator implements Parcelable.Creator {
                 String tag = null;
                 int operation = 1;
                 while (parcel.dataPosition() < end) {
-                    int id17 = parcel.readInt();
-                    switch ((char) id17) {
-                        case 1 -> operation = ParcelReader.readInt(id17, parcel);
+                    int id = parcel.readInt();
+                    switch ((char) id) {
+                        case 1 -> operation = ParcelReader.readInt(id, parcel);
                         case 2 -> {
-                            requestInternal = (LocationRequestInternal) ParcelReader.readParcelable(parcel, id17, LocationRequestInternal.CREATOR);
+                            requestInternal = (LocationRequestInternal) ParcelReader.readParcelable(parcel, id, LocationRequestInternal.CREATOR);
                         }
-                        case 3 -> listenerBinder = ParcelReader.readBinder(id17, parcel);
+                        case 3 -> listenerBinder = ParcelReader.readBinder(id, parcel);
                         case 4 -> {
-                            pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, id17, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, id, PendingIntent.CREATOR);
                         }
-                        case 5 -> callbackBinder = ParcelReader.readBinder(id17, parcel);
-                        case 6 -> serviceBinder = ParcelReader.readBinder(id17, parcel);
-                        case 8 -> tag = ParcelReader.readString(id17, parcel);
-                        default -> ParcelReader.skipField(id17, parcel);
+                        case 5 -> callbackBinder = ParcelReader.readBinder(id, parcel);
+                        case 6 -> serviceBinder = ParcelReader.readBinder(id, parcel);
+                        case 8 -> tag = ParcelReader.readString(id, parcel);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -578,17 +577,17 @@ public final class TypedCreator implements Parcelable.Creator {
                 ArrayList features = null;
                 ClientIdentity impersonator = null;
                 while (parcel.dataPosition() < end) {
-                    int id18 = parcel.readInt();
-                    switch ((char) id18) {
-                        case 1 -> uid = ParcelReader.readInt(id18, parcel);
-                        case 3 -> packageName = ParcelReader.readString(id18, parcel);
-                        case 4 -> attributionTag = ParcelReader.readString(id18, parcel);
-                        case 6 -> listenerId = ParcelReader.readString(id18, parcel);
-                        case 7 -> impersonator = (ClientIdentity) ParcelReader.readParcelable(parcel, id18, ClientIdentity.CREATOR);
-                        case '\b' -> {
-                            features = ParcelReader.readTypedList(parcel, id18, Feature.CREATOR);
+                    int id = parcel.readInt();
+                    switch ((char) id) {
+                        case 1 -> uid = ParcelReader.readInt(id, parcel);
+                        case 3 -> packageName = ParcelReader.readString(id, parcel);
+                        case 4 -> attributionTag = ParcelReader.readString(id, parcel);
+                        case 6 -> listenerId = ParcelReader.readString(id, parcel);
+                        case 7 -> impersonator = (ClientIdentity) ParcelReader.readParcelable(parcel, id, ClientIdentity.CREATOR);
+                        case 8 -> {
+                            features = ParcelReader.readTypedList(parcel, id, Feature.CREATOR);
                         }
-                        default -> ParcelReader.skipField(id18, parcel);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -598,11 +597,11 @@ public final class TypedCreator implements Parcelable.Creator {
                 int end = ParcelReader.readHeader(parcel);
                 Status status = null;
                 while (parcel.dataPosition() < end) {
-                    int id19 = parcel.readInt();
-                    if ((char) id19 == 1) {
-                        status = (Status) ParcelReader.readParcelable(parcel, id19, Status.CREATOR);
+                    int id = parcel.readInt();
+                    if ((char) id == 1) {
+                        status = (Status) ParcelReader.readParcelable(parcel, id, Status.CREATOR);
                     } else {
-                        ParcelReader.skipField(id19, parcel);
+                        ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -615,13 +614,13 @@ public final class TypedCreator implements Parcelable.Creator {
                 boolean bypass = false;
                 ClientIdentity impersonation = null;
                 while (parcel.dataPosition() < end) {
-                    int id20 = parcel.readInt();
-                    switch ((char) id20) {
-                        case 1 -> maxAge = ParcelReader.readLong(id20, parcel);
-                        case 2 -> granularity = ParcelReader.readInt(id20, parcel);
-                        case 3 -> bypass = ParcelReader.readBoolean(id20, parcel);
-                        case 5 -> impersonation = (ClientIdentity) ParcelReader.readParcelable(parcel, id20, ClientIdentity.CREATOR);
-                        default -> ParcelReader.skipField(id20, parcel);
+                    int id = parcel.readInt();
+                    switch ((char) id) {
+                        case 1 -> maxAge = ParcelReader.readLong(id, parcel);
+                        case 2 -> granularity = ParcelReader.readInt(id, parcel);
+                        case 3 -> bypass = ParcelReader.readBoolean(id, parcel);
+                        case 5 -> impersonation = (ClientIdentity) ParcelReader.readParcelable(parcel, id, ClientIdentity.CREATOR);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -635,17 +634,17 @@ public final class TypedCreator implements Parcelable.Creator {
                 int wifiStatus = 1;
                 LocationTimeWindow[] timeWindows = null;
                 while (parcel.dataPosition() < end) {
-                    int id21 = parcel.readInt();
-                    switch ((char) id21) {
-                        case 1 -> cellStatus = ParcelReader.readInt(id21, parcel);
-                        case 2 -> wifiStatus = ParcelReader.readInt(id21, parcel);
-                        case 3 -> elapsedRealtime = ParcelReader.readLong(id21, parcel);
-                        case 4 -> availabilityStatus = ParcelReader.readInt(id21, parcel);
+                    int id = parcel.readInt();
+                    switch ((char) id) {
+                        case 1 -> cellStatus = ParcelReader.readInt(id, parcel);
+                        case 2 -> wifiStatus = ParcelReader.readInt(id, parcel);
+                        case 3 -> elapsedRealtime = ParcelReader.readLong(id, parcel);
+                        case 4 -> availabilityStatus = ParcelReader.readInt(id, parcel);
                         case 5 -> {
-                            timeWindows = (LocationTimeWindow[]) ParcelReader.readTypedArray(parcel, id21, LocationTimeWindow.CREATOR);
+                            timeWindows = (LocationTimeWindow[]) ParcelReader.readTypedArray(parcel, id, LocationTimeWindow.CREATOR);
                         }
-                        case 6 -> ParcelReader.readBoolean(id21, parcel);
-                        default -> ParcelReader.skipField(id21, parcel);
+                        case 6 -> ParcelReader.readBoolean(id, parcel);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -669,27 +668,27 @@ public final class TypedCreator implements Parcelable.Creator {
                 boolean bypass = false;
                 WorkSource workSource = new WorkSource();
                 while (parcel.dataPosition() < end) {
-                    int id22 = parcel.readInt();
-                    switch ((char) id22) {
-                        case 1 -> priority = ParcelReader.readInt(id22, parcel);
-                        case 2 -> interval = ParcelReader.readLong(id22, parcel);
-                        case 3 -> minUpdateInterval = ParcelReader.readLong(id22, parcel);
-                        case 5 -> expirationTime = ParcelReader.readLong(id22, parcel);
-                        case 6 -> maxUpdates = ParcelReader.readInt(id22, parcel);
+                    int id = parcel.readInt();
+                    switch ((char) id) {
+                        case 1 -> priority = ParcelReader.readInt(id, parcel);
+                        case 2 -> interval = ParcelReader.readLong(id, parcel);
+                        case 3 -> minUpdateInterval = ParcelReader.readLong(id, parcel);
+                        case 5 -> expirationTime = ParcelReader.readLong(id, parcel);
+                        case 6 -> maxUpdates = ParcelReader.readInt(id, parcel);
                         case 7 -> {
-                            ParcelReader.checkSize(parcel, id22, 4);
+                            ParcelReader.checkSize(parcel, id, 4);
                             minDistance = parcel.readFloat();
                         }
-                        case '\b' -> maxUpdateDelay = ParcelReader.readLong(id22, parcel);
-                        case '\t' -> waitForAccurate = ParcelReader.readBoolean(id22, parcel);
-                        case '\n' -> duration = ParcelReader.readLong(id22, parcel);
-                        case 11 -> maxAge = ParcelReader.readLong(id22, parcel);
-                        case '\f' -> granularity = ParcelReader.readInt(id22, parcel);
-                        case '\r' -> throttleBehavior = ParcelReader.readInt(id22, parcel);
-                        case '\u000f' -> bypass = ParcelReader.readBoolean(id22, parcel);
-                        case 16 -> workSource = (WorkSource) ParcelReader.readParcelable(parcel, id22, WorkSource.CREATOR);
-                        case 17 -> impersonation = (ClientIdentity) ParcelReader.readParcelable(parcel, id22, ClientIdentity.CREATOR);
-                        default -> ParcelReader.skipField(id22, parcel);
+                        case 8 -> maxUpdateDelay = ParcelReader.readLong(id, parcel);
+                        case 9 -> waitForAccurate = ParcelReader.readBoolean(id, parcel);
+                        case 10 -> duration = ParcelReader.readLong(id, parcel);
+                        case 11 -> maxAge = ParcelReader.readLong(id, parcel);
+                        case 12 -> granularity = ParcelReader.readInt(id, parcel);
+                        case 13 -> throttleBehavior = ParcelReader.readInt(id, parcel);
+                        case 15 -> bypass = ParcelReader.readBoolean(id, parcel);
+                        case 16 -> workSource = (WorkSource) ParcelReader.readParcelable(parcel, id, WorkSource.CREATOR);
+                        case 17 -> impersonation = (ClientIdentity) ParcelReader.readParcelable(parcel, id, ClientIdentity.CREATOR);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -699,11 +698,11 @@ public final class TypedCreator implements Parcelable.Creator {
                 int end = ParcelReader.readHeader(parcel);
                 List locations = LocationResult.NO_LOCATIONS;
                 while (parcel.dataPosition() < end) {
-                    int id23 = parcel.readInt();
-                    if ((char) id23 == 1) {
-                        locations = ParcelReader.readTypedList(parcel, id23, Location.CREATOR);
+                    int id = parcel.readInt();
+                    if ((char) id == 1) {
+                        locations = ParcelReader.readTypedList(parcel, id, Location.CREATOR);
                     } else {
-                        ParcelReader.skipField(id23, parcel);
+                        ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -715,12 +714,12 @@ public final class TypedCreator implements Parcelable.Creator {
                 boolean alwaysShow = false;
                 boolean needBle = false;
                 while (parcel.dataPosition() < end) {
-                    int id24 = parcel.readInt();
-                    switch ((char) id24) {
-                        case 1 -> requests = ParcelReader.readTypedList(parcel, id24, LocationRequest.CREATOR);
-                        case 2 -> alwaysShow = ParcelReader.readBoolean(id24, parcel);
-                        case 3 -> needBle = ParcelReader.readBoolean(id24, parcel);
-                        default -> ParcelReader.skipField(id24, parcel);
+                    int id = parcel.readInt();
+                    switch ((char) id) {
+                        case 1 -> requests = ParcelReader.readTypedList(parcel, id, LocationRequest.CREATOR);
+                        case 2 -> alwaysShow = ParcelReader.readBoolean(id, parcel);
+                        case 3 -> needBle = ParcelReader.readBoolean(id, parcel);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -731,15 +730,15 @@ public final class TypedCreator implements Parcelable.Creator {
                 Status status = null;
                 LocationSettingsStates locationSettingsStates = null;
                 while (parcel.dataPosition() < end) {
-                    int id25 = parcel.readInt();
-                    switch ((char) id25) {
+                    int id = parcel.readInt();
+                    switch ((char) id) {
                         case 1 -> {
-                            status = (Status) ParcelReader.readParcelable(parcel, id25, Status.CREATOR);
+                            status = (Status) ParcelReader.readParcelable(parcel, id, Status.CREATOR);
                         }
                         case 2 -> {
-                            locationSettingsStates = (LocationSettingsStates) ParcelReader.readParcelable(parcel, id25, LocationSettingsStates.CREATOR);
+                            locationSettingsStates = (LocationSettingsStates) ParcelReader.readParcelable(parcel, id, LocationSettingsStates.CREATOR);
                         }
-                        default -> ParcelReader.skipField(id25, parcel);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -754,15 +753,15 @@ public final class TypedCreator implements Parcelable.Creator {
                 boolean networkPresent = false;
                 boolean blePresent = false;
                 while (parcel.dataPosition() < end) {
-                    int id26 = parcel.readInt();
-                    switch ((char) id26) {
-                        case 1 -> gpsUsable = ParcelReader.readBoolean(id26, parcel);
-                        case 2 -> networkUsable = ParcelReader.readBoolean(id26, parcel);
-                        case 3 -> bleUsable = ParcelReader.readBoolean(id26, parcel);
-                        case 4 -> gpsPresent = ParcelReader.readBoolean(id26, parcel);
-                        case 5 -> networkPresent = ParcelReader.readBoolean(id26, parcel);
-                        case 6 -> blePresent = ParcelReader.readBoolean(id26, parcel);
-                        default -> ParcelReader.skipField(id26, parcel);
+                    int id = parcel.readInt();
+                    switch ((char) id) {
+                        case 1 -> gpsUsable = ParcelReader.readBoolean(id, parcel);
+                        case 2 -> networkUsable = ParcelReader.readBoolean(id, parcel);
+                        case 3 -> bleUsable = ParcelReader.readBoolean(id, parcel);
+                        case 4 -> gpsPresent = ParcelReader.readBoolean(id, parcel);
+                        case 5 -> networkPresent = ParcelReader.readBoolean(id, parcel);
+                        case 6 -> blePresent = ParcelReader.readBoolean(id, parcel);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -775,13 +774,13 @@ public final class TypedCreator implements Parcelable.Creator {
                 int kind = 1;
                 int status = 1;
                 while (parcel.dataPosition() < end) {
-                    int id27 = parcel.readInt();
-                    switch ((char) id27) {
-                        case 1 -> kind = ParcelReader.readInt(id27, parcel);
-                        case 2 -> status = ParcelReader.readInt(id27, parcel);
-                        case 3 -> startTime = ParcelReader.readLong(id27, parcel);
-                        case 4 -> endTime = ParcelReader.readLong(id27, parcel);
-                        default -> ParcelReader.skipField(id27, parcel);
+                    int id = parcel.readInt();
+                    switch ((char) id) {
+                        case 1 -> kind = ParcelReader.readInt(id, parcel);
+                        case 2 -> status = ParcelReader.readInt(id, parcel);
+                        case 3 -> startTime = ParcelReader.readLong(id, parcel);
+                        case 4 -> endTime = ParcelReader.readLong(id, parcel);
+                        default -> ParcelReader.skipField(id, parcel);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
